@@ -52,15 +52,15 @@ public class Example
 
   static void files(String[] args)
   {
-    Map<String, Type> interfaces = Map.of("text", BITextFile.TYPE, "xml", BIXmlFile.TYPE,
-      "html", BIHtmlFile.TYPE, "image", BIImageFile.TYPE, "audio", BIAudioFile.TYPE,
-      "video", BIVideoFile.TYPE, "application", BIApplicationFile.TYPE);
+    String[] names = { "text", "xml", "html", "image", "audio", "video", "application" };
+    Type[] interfaces = { BITextFile.TYPE, BIXmlFile.TYPE, BIHtmlFile.TYPE, BIImageFile.TYPE,
+      BIAudioFile.TYPE, BIVideoFile.TYPE, BIApplicationFile.TYPE };
     for (int i = 1; i < args.length; ++i)
     {
       BDataFile file = (BDataFile)BOrd.make("file:" + args[i]).get();
       List<String> is = new ArrayList<>();
-      for (String name : List.of("text", "xml", "html", "image", "audio", "video", "application"))
-        if (file.getType().is(interfaces.get(name))) is.add(name);
+      for (int j = 0; j < names.length; ++j)
+        if (file.getType().is(interfaces[j])) is.add(names[j]);
       System.out.println(args[i]);
       System.out.println("  type:   " + file.getType());
       System.out.println("  mime:   " + file.getMimeType());

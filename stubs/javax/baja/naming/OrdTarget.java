@@ -1,5 +1,5 @@
-// Stand-in for the host runtime: the object an ord resolved to, and the target it was
-// resolved from.
+// Stand-in for the host runtime: the object an ord resolved to. The target it was resolved
+// from is not kept: nothing in the stand-in walks back along an ord.
 package javax.baja.naming;
 
 import javax.baja.sys.BObject;
@@ -8,14 +8,10 @@ public class OrdTarget
 {
   public OrdTarget(OrdTarget base, BObject object)
   {
-    this.base = base;
     this.object = object;
   }
 
-  public OrdTarget getBase() { return base; }
-
   public BObject get() { return object; }
 
-  private final OrdTarget base;
   private final BObject object;
 }

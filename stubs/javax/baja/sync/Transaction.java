@@ -15,13 +15,11 @@ import javax.baja.sys.Context;
 public abstract class Transaction
   implements Context
 {
+  /** The adds' parents are components of the space; the stand-in needs only the context. */
   public Transaction(BComponentSpace space, Context cx)
   {
-    this.space = space;
     this.cx = cx;
   }
-
-  public BComponentSpace getSpace() { return space; }
 
   /** Add the value under the parent when the transaction commits. */
   public void add(BComponent parent, String name, BValue value)
@@ -48,7 +46,6 @@ public abstract class Transaction
 
   private record Add(BComponent parent, String name, BValue value) {}
 
-  private final BComponentSpace space;
   private final Context cx;
   private final List<Add> adds = new ArrayList<>();
 }
