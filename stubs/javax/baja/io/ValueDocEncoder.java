@@ -38,11 +38,18 @@ public class ValueDocEncoder
     w.flush();
   }
 
+  /** Finish the zip entry, if any, and close the stream, even where finishing fails. */
   public void close()
     throws Exception
   {
-    if (zip != null) zip.finish();
-    out.close();
+    try
+    {
+      if (zip != null) zip.finish();
+    }
+    finally
+    {
+      out.close();
+    }
   }
 
   private void encode(Writer w, String name, BValue value, String indent)

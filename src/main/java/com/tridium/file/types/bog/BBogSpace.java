@@ -248,9 +248,15 @@ public class BBogSpace
     enc.setZipped(true);
 
     // save root component...this recursively saves children
-    enc.encodeDocument(getRootComponent());
-    // If encoding throws, the flag below is not reached and the space stays marked modified.
-    enc.close();
+    try
+    {
+      enc.encodeDocument(getRootComponent());
+    }
+    finally
+    {
+      // If encoding throws, the flag below is not reached and the space stays marked modified.
+      enc.close();
+    }
 
     // reset the modified flag - note that we have a small window
     // of time where if another thread is modifying the space, that

@@ -35,8 +35,14 @@ public class BPaletteFile
     ValueDocEncoder enc = new ValueDocEncoder(space.bogFile.getOutputStream());
     // Palettes are the one bog file type stored unzipped.
     enc.setZipped(false);
-    enc.encodeDocument(space.getRootComponent());
-    enc.close();
+    try
+    {
+      enc.encodeDocument(space.getRootComponent());
+    }
+    finally
+    {
+      enc.close();
+    }
 
     // reset the modified flag - note that we have a small window
     // of time where if another thread is modifying the space, that

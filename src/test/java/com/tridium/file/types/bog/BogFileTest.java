@@ -7,12 +7,17 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 import java.nio.channels.FileChannel;
 import java.nio.channels.FileLock;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardOpenOption;
+import javax.baja.file.BIFileStore;
 import javax.baja.naming.BOrd;
 import javax.baja.naming.InvalidOrdBaseException;
 import javax.baja.sync.Transaction;
@@ -193,5 +198,42 @@ class BogFileTest
     assertEquals(DOC, Files.readString(path));
     assertTrue(space.isModified());
     space.getBogFile().close();
+  }
+
+  /** A store that reads DOC and whose output stream fails every write; closed[0] tells that it was closed. */
+  static BIFileStore failingStore(String name, boolean[] closed)
+  {
+    return new BIFileStore()
+    {
+      public String getFileName() { return name; }
+      public String getFilePath() { return "/" + name; }
+      public boolean isReadonly() { return false; }
+      public InputStream getInputStream() { return new ByteArrayInputStream(DOC.getBytes(StandardCharsets.UTF_8)); }
+      public OutputStream getOutputStream()
+      {
+        return new OutputStream()
+        {
+          public void write(int b) throws IOException { throw new IOException("No space left on device"); }
+          public void close() { closed[0] = true; }
+        };
+      }
+    };
+  }
+
+  @Test
+  void failedSaveStillClosesTheStream()
+  {
+    boolean[] bogClosed = { false }, paletteClosed = { false };
+    for (BBogFile file : new BBogFile[] {
+      new BBogFile(failingStore("s.bog", bogClosed)), new BPaletteFile(failingStore("p.palette", paletteClosed)) })
+    {
+      file.open();
+      file.getBogSpace().getRootComponent().add("c", new BComponent());
+      assertThrows(IOException.class, file::save);
+      assertTrue(file.getBogSpace().isModified());
+      file.close();
+    }
+    assertTrue(bogClosed[0]);
+    assertTrue(paletteClosed[0]);
   }
 }
