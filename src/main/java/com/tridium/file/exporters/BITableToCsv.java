@@ -100,7 +100,7 @@ public class BITableToCsv extends BExporter {
     }
 
     // rows
-    TableCursor cursor = (TableCursor)table.cursor();
+    TableCursor cursor = table.cursor();
     while(cursor.next())
     {
       for (int i=0; i<count; ++i)

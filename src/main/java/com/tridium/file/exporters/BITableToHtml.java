@@ -99,7 +99,7 @@ public class BITableToHtml
     for (int i=0; i<cx.length; ++i) cx[i] = new BasicContext(op, cols[i].getFacets());
 
     // rows
-    TableCursor cursor = (TableCursor)table.cursor();
+    TableCursor cursor = table.cursor();
     for (int r=0; cursor.next(); ++r)
     {
       // The row counter starts at zero, so the first, third and later odd-numbered rows get the
