@@ -79,13 +79,11 @@ public class BBogSpace
     // Values that are neither components nor links need no activation.
     if(value instanceof BComponent)
     {
-      BComponent child = (BComponent)value;
-      activateLinks(child);
+      activateLinks((BComponent)value);
     }
     else if(value instanceof BLink)
     {
-      BLink link = (BLink)value;
-      EngineUtil.activate(link);
+      EngineUtil.activate((BLink)value);
     }
   }
 
@@ -160,12 +158,7 @@ public class BBogSpace
   public boolean isMounted()
   {
     // The space counts as mounted only while it is still attached to a file. close() unmounts it.
-    boolean res = false;
-    if (bogFile != null)
-    {
-      res = true;
-    }
-    return res;
+    return bogFile != null;
   }
 
   /**
